@@ -82,7 +82,7 @@ public class Main extends JavaPlugin implements Listener
 		if (this.getConfig().getString("BossBar").equalsIgnoreCase("true"))
 		{
 			BarAPI.setMessage(player,
-					"You have have " + stats.getConfig().getString(player.getName() + ".clicks") + " clicks", 100);
+					"You have " + stats.getConfig().getString(player.getName() + ".clicks") + " clicks", 100);
 
 		}
 
@@ -126,16 +126,14 @@ public class Main extends JavaPlugin implements Listener
 			if (player.hasPermission("cookieclicker.click"))
 			{
 
-				ItemMeta cookieMeta = player.getItemInHand().getItemMeta();
-				// The name is built from the stored count before this click is added, so it shows
-				// one less than the value saved below.
-				cookieMeta.setDisplayName(ChatColor.AQUA + stats.getConfig()
-						.getString(player.getName() + ".clicks") + " Clicks");
-				player.getItemInHand().setItemMeta(cookieMeta);
 				stats.getConfig()
 						.set(player.getName() + ".clicks", currentClicks + 1);
 				// The stats file is written on every counted click.
 				stats.saveConfig();
+				ItemMeta cookieMeta = player.getItemInHand().getItemMeta();
+				cookieMeta.setDisplayName(ChatColor.AQUA + stats.getConfig()
+						.getString(player.getName() + ".clicks") + " Clicks");
+				player.getItemInHand().setItemMeta(cookieMeta);
 				// A Click_Message of "none" in any case turns the chat message off.
 				if (!this.getConfig().getString("Click_Message").equalsIgnoreCase(
 						"none"))
@@ -152,14 +150,14 @@ public class Main extends JavaPlugin implements Listener
 		{
 			if (player.hasPermission("cookieclicker.click"))
 			{
+				stats.getConfig()
+						.set(player.getName() + ".clicks", currentClicks + 1);
+				stats.saveConfig();
 				ItemMeta cookieMetaa = player.getItemInHand().getItemMeta();
 				cookieMetaa.setDisplayName(ChatColor.AQUA
 						+ stats.getConfig().getString(player.getName() + ".clicks")
 						+ " Clicks");
 				player.getItemInHand().setItemMeta(cookieMetaa);
-				stats.getConfig()
-						.set(player.getName() + ".clicks", currentClicks + 1);
-				stats.saveConfig();
 				if (!this.getConfig().getString("Click_Message").equalsIgnoreCase("none")) 
 				{
 					player.sendMessage(this.getConfig().getString(
