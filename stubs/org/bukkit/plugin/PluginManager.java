@@ -1,0 +1,34 @@
+// Stand-in for Bukkit's PluginManager: hands events to the listeners' handlers.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager
+{
+
+	List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, Object plugin)
+	{
+		listeners.add(listener);
+	}
+
+	public void callEvent(Object event) throws Exception
+	{
+		for (Listener listener : listeners)
+		{
+			for (Method method : listener.getClass().getMethods())
+			{
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass())
+				{
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
+}
