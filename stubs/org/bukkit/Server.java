@@ -35,7 +35,10 @@ public class Server
 		{
 			if (args[i].startsWith("/"))
 			{
-				plugin.onCommand(player, null, args[i].substring(1), new String[0]);
+				if (!plugin.onCommand(player, null, args[i].substring(1), new String[0]))
+				{
+					player.sendMessage(args[i]);
+				}
 			}
 			else
 			{

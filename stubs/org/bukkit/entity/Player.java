@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: a name, its permissions and the item in its hand.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.List;

@@ -101,6 +101,7 @@ public class Main extends JavaPlugin implements Listener
 			{
 				person.sendMessage(ChatColor.AQUA + "You have " + ChatColor.RED
 						+ stats.getConfig().getString(person.getName() + ".clicks") + ChatColor.AQUA + " clicks");
+				return true;
 			}
 
 		}
