@@ -154,11 +154,11 @@ public class Main extends JavaPlugin implements Listener
 				stats.getConfig()
 						.set(player.getName() + ".clicks", currentClicks + 1);
 				stats.saveConfig();
-				ItemMeta cookieMetaa = player.getItemInHand().getItemMeta();
-				cookieMetaa.setDisplayName(ChatColor.AQUA
+				ItemMeta cookieMeta = player.getItemInHand().getItemMeta();
+				cookieMeta.setDisplayName(ChatColor.AQUA
 						+ stats.getConfig().getString(player.getName() + ".clicks")
 						+ " Clicks");
-				player.getItemInHand().setItemMeta(cookieMetaa);
+				player.getItemInHand().setItemMeta(cookieMeta);
 				if (!this.getConfig().getString("Click_Message").equalsIgnoreCase("none")) 
 				{
 					player.sendMessage(this.getConfig().getString(
