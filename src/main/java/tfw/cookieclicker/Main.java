@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener
 
 	}
 
-	Integer wins = new Integer(0);
+	Integer startClicks = new Integer(0);
 	ItemStack cookie = new ItemStack(Material.COOKIE, 1);
 
 	@EventHandler
@@ -76,7 +76,7 @@ public class Main extends JavaPlugin implements Listener
 		if (!stats.getConfig().contains(player.getName()))
 		{
 			stats.getConfig().createSection(player.getName());
-			stats.getConfig().set(player.getName() + ".clicks", wins);
+			stats.getConfig().set(player.getName() + ".clicks", startClicks);
 			stats.saveConfig();
 		}
 		if (this.getConfig().getString("BossBar").equalsIgnoreCase("true"))
